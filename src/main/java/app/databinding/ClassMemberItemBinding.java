@@ -203,11 +203,11 @@ public class ClassMemberItemBinding extends android.databinding.ViewDataBinding 
             sexDrawable = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            bindingadapters.ImageBindingAdapter.setImageDrawable(this.sexIcon, sexDrawable);
-            bindingadapters.TextBindingAdapter.setText(this.nameText, studentInfoNickname);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sexIcon, sexDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, studentInfoNickname);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.numberText, studentInfoNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, studentInfoNo);
         }
     }
 

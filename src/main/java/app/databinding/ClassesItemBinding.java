@@ -248,12 +248,12 @@ public class ClassesItemBinding extends android.databinding.ViewDataBinding {
             this.classNameText.setTextColor(classNameColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.classNameText, teachingClassName);
-            bindingadapters.TextBindingAdapter.setText(this.inviteCodeText, inviteCodeLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.classNameText, teachingClassName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.inviteCodeText, inviteCodeLabel);
             this.inviteCodeText.setVisibility(inviteCodeVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.studentSumText, studentSumLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.studentSumText, studentSumLabel);
         }
     }
     // dirty flag

@@ -151,7 +151,7 @@ public class CollectPaperItemBinding extends android.databinding.ViewDataBinding
                 this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                bindingadapters.TextBindingAdapter.setText(this.jobNameText, jobInfoJobName);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.jobNameText, jobInfoJobName);
         }
     }
     // dirty flag

@@ -198,11 +198,11 @@ public class ContentResourceItemBinding extends android.databinding.ViewDataBind
         if ((dirtyFlags & 0xfL) != 0) {
             // The status icon gets the listener together with notDownloaded through the adapter,
             // rather than having it set directly.
-            bindingadapters.ClickBindingAdapter.setClickListener(this.statusIcon, clickListener, notDownloaded);
+            android.databinding.adapters.ViewBindingAdapter.setClickListener(this.statusIcon, clickListener, notDownloaded);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             com.zaltano.acc369common.model.bean.ClassResourceBean.setImageViewResource(this.typeIcon, typeIconResource);
-            bindingadapters.TextBindingAdapter.setText(this.nameText, resourceContentName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, resourceContentName);
         }
         // The content and delete views share the listener, applied only on a listener change or
         // full invalidation.

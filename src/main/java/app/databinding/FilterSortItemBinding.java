@@ -126,7 +126,7 @@ public class FilterSortItemBinding extends android.databinding.ViewDataBinding {
         // as it is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -204,7 +204,7 @@ public class JobListItemBinding extends android.databinding.ViewDataBinding {
             // The detail adapter receives the whole bean, which may be null.
             com.zaltano.school369.teacher.ui.IntBindingAdapter.setJobInfo(this.tvJobDetail, jobInfo);
             com.zaltano.school369.teacher.ui.IntBindingAdapter.setStateText(this.tvState, jobInfoStateContent);
-            adapters.TextBindingAdapter.setText(this.tvJobName, jobInfoJobName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvJobName, jobInfoJobName);
         }
     }
     public static JobListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -287,9 +287,9 @@ public class KnowledgeListItemBinding extends android.databinding.ViewDataBindin
             // INVISIBLE rather than GONE keeps the icon's space in the layout when the row has no
             // children.
             this.ivExpand.setVisibility(ivExpandVISIBLEAndroidViewViewINVISIBLE);
-            adapters.ViewBackgroundBindingAdapter.setBackground(this.rlItem, rlItemAndroidColorWhiteRlItemAndroidColorItem);
-            adapters.TextBindingAdapter.setText(this.tvName, knowledgeName);
-            adapters.TextBindingAdapter.setText(this.tvSummary, tvSummaryProgressString);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.rlItem, rlItemAndroidColorWhiteRlItemAndroidColorItem);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, knowledgeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummary, tvSummaryProgressString);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -302,7 +302,7 @@ public class KnowledgeListItemBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            adapters.ImageBindingAdapter.setImageDrawable(this.ivExpand, ivExpandAndroidDrawableIconExpandIvExpandAndroidDrawableIconCollapse);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivExpand, ivExpandAndroidDrawableIconExpandIvExpandAndroidDrawableIconCollapse);
         }
     }
     public static KnowledgeListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -82,7 +82,7 @@ public class ResourceItemBinding extends android.databinding.ViewDataBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapter.setText(this.contentText, resourceContentName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, resourceContentName);
         }
     }
     // dirty flag

@@ -93,7 +93,7 @@ public class StatisticsStudentJobItemBinding extends ViewDataBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapter.setText(this.jobName, statisticsJobName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobName, statisticsJobName);
         }
     }
     // dirty flag

@@ -100,11 +100,11 @@ public class StudentAchievementItemBinding extends ViewDataBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapter.setText(this.nickname, statisticsStudentNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, statisticsStudentNickname);
             // Ranking is an int, so it goes through setIntText. The String text adapter is not
             // used for it.
             com.zaltano.school369.teacher.ui.IntBindingAdapter.setIntText(this.ranking, statisticsRanking);
-            adapters.TextBindingAdapter.setText(this.studentSno, statisticsStudentSno);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.studentSno, statisticsStudentSno);
         }
     }
     // dirty flag

@@ -89,8 +89,8 @@ public class StudentListChoseBinding extends ViewDataBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapter.setText(this.nameText, studentNickname);
-            adapters.TextBindingAdapter.setText(this.snoText, studentUserSno);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, studentNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.snoText, studentUserSno);
         }
     }
     // dirty flag

@@ -177,10 +177,10 @@ public class StudentListItemBinding extends ViewDataBinding  {
         // All four texts are rewritten together, whenever the summary changes or on a full
         // invalidation.
         if ((dirtyFlags & 0x9L) != 0) {
-            adapters.TextBindingAdapter.setText(this.examText, examProgressText);
-            adapters.TextBindingAdapter.setText(this.jobText, jobProgressText);
-            adapters.TextBindingAdapter.setText(this.nameText, summaryStudentNickname);
-            adapters.TextBindingAdapter.setText(this.snoText, summaryStudentSno);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.examText, examProgressText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobText, jobProgressText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, summaryStudentNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.snoText, summaryStudentSno);
         }
         // When selected is true, snoText gets GONE. When it is false, snoText gets VISIBLE.
         if ((dirtyFlags & 0xaL) != 0) {

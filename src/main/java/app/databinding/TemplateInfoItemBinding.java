@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zaltano.acc369common.model.bean.TemplateInfo;
 import com.zaltano.organ369.teacher.R;
 
@@ -10,9 +10,9 @@ import com.zaltano.organ369.teacher.R;
  * Binds one TemplateInfo to a card row showing its question type, count and score; the score field
  * is filled from the model but nothing is written back.
  */
-public class TemplateInfoItemBinding extends android.databinding.o_2 {
+public class TemplateInfoItemBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.o_2.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -29,14 +29,14 @@ public class TemplateInfoItemBinding extends android.databinding.o_2 {
     // variables
     private TemplateInfo templateInfo;
     /**
-     * All bits set until e() runs. 0x1 is templateInfo itself, 0x2 is field 20, 0x4 is field 72
-     * and 0x8 is a full rebind requested by e().
+     * All bits set until invalidateAll() runs. 0x1 is templateInfo itself, 0x2 is field 20, 0x4 is field 72
+     * and 0x8 is a full rebind requested by invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
-    public TemplateInfoItemBinding(android.databinding.d_2 bindingComponent, View root) {
+    public TemplateInfoItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.cardView = (android.support.v7.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.scoreEdit = (android.widget.EditText) bindings[3];
@@ -46,22 +46,22 @@ public class TemplateInfoItemBinding extends android.databinding.o_2 {
         this.questionTypeView = (android.widget.TextView) bindings[1];
         this.questionTypeView.setTag(null);
         this.scoreDescView = (android.widget.TextView) bindings[4];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assigned rather than OR-ed; 0x8 falls inside every mask in d() (0x9, 0xb, 0xd),
+                // Assigned rather than OR-ed; 0x8 falls inside every mask in executeBindings() (0x9, 0xb, 0xd),
                 // so all three views are refreshed.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
     
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the full-rebind bit, counts as pending work.
             if (mDirtyFlags != 0) {
@@ -72,7 +72,7 @@ public class TemplateInfoItemBinding extends android.databinding.o_2 {
     }
     
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             // binding id of the template info variable
             case 85 :
@@ -84,7 +84,7 @@ public class TemplateInfoItemBinding extends android.databinding.o_2 {
 
     public void setTemplateInfo(TemplateInfo templateInfo) {
         // observe the bound template info as local field 0
-        a(0, templateInfo);
+        updateRegistration(0, templateInfo);
         this.templateInfo = templateInfo;
         synchronized(this) {
             // 0x1 is also in every mask, so a new object refreshes all views; with null they show
@@ -92,13 +92,13 @@ public class TemplateInfoItemBinding extends android.databinding.o_2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(85);
-        super.i();
+        super.requestRebind();
     }
     public TemplateInfo getTemplateInfo() {
         return templateInfo;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTemplateInfo((TemplateInfo) object, fieldId);
@@ -134,7 +134,7 @@ public class TemplateInfoItemBinding extends android.databinding.o_2 {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so that a change arriving during this pass sets bits
@@ -164,32 +164,32 @@ public class TemplateInfoItemBinding extends android.databinding.o_2 {
         // Views are written only when their own bits are set, so a field-20 change leaves the
         // score and type untouched.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.scoreEdit, templateInfoScoreStringDescJavaLangString);
+            TextViewBindingAdapter.setText(this.scoreEdit, templateInfoScoreStringDescJavaLangString);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextBindingAdapter.setText(this.countView, templateInfoCountStringDescJavaLangString);
+            TextViewBindingAdapter.setText(this.countView, templateInfoCountStringDescJavaLangString);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.questionTypeView, templateInfoQuestionType);
+            TextViewBindingAdapter.setText(this.questionTypeView, templateInfoQuestionType);
         }
     }
     public static TemplateInfoItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TemplateInfoItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.d_2 bindingComponent) {
-        return (TemplateInfoItemBinding)android.databinding.e_2.a(inflater, R.layout.adapter_template_info_item, root, attachToRoot, bindingComponent);
+    public static TemplateInfoItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (TemplateInfoItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_template_info_item, root, attachToRoot, bindingComponent);
     }
     public static TemplateInfoItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TemplateInfoItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.d_2 bindingComponent) {
+    public static TemplateInfoItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root gets no layout params from a container.
         return bind(inflater.inflate(R.layout.adapter_template_info_item, null, false), bindingComponent);
     }
     public static TemplateInfoItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.e_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TemplateInfoItemBinding bind(android.view.View view, android.databinding.d_2 bindingComponent) {
+    public static TemplateInfoItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's tag is accepted; any other view, or an untagged one,
         // throws with the tag it had.
         if (!"layout/adapter_template_info_item_0".equals(view.getTag())) {

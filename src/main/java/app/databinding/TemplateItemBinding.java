@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.universalvideoview.R;
 import com.zaltano.acc369common.model.bean.TemplateInfo;
 
@@ -10,9 +10,9 @@ import com.zaltano.acc369common.model.bean.TemplateInfo;
  * Binds a TemplateInfo to a swipeable row with editable count and score; edits flow back into the
  * model through countListener and scoreListener.
  */
-public class TemplateItemBinding extends android.databinding.o_2 {
+public class TemplateItemBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.o_2.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -40,12 +40,12 @@ public class TemplateItemBinding extends android.databinding.o_2 {
      * Runs when countEdit's text changes and stores the raw text with setCountDesc; nothing is
      * written while no templateInfo is bound.
      */
-    private android.databinding.g_2 countListener = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener countListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of templateInfo.countDesc
             //         is templateInfo.setCountDesc((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(countEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(countEdit);
             TemplateInfo templateInfo = TemplateItemBinding.this.templateInfo;
             boolean templateInfoJavaLangObjectNull = false;
             templateInfoJavaLangObjectNull = (templateInfo) != (null);
@@ -54,12 +54,12 @@ public class TemplateItemBinding extends android.databinding.o_2 {
             }
         }
     };
-    private android.databinding.g_2 scoreListener = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener scoreListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of templateInfo.scoreDesc
             //         is templateInfo.setScoreDesc((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(scoreEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(scoreEdit);
             boolean templateInfoJavaLangObjectNull = false;
             TemplateInfo templateInfo = TemplateItemBinding.this.templateInfo;
             templateInfoJavaLangObjectNull = (templateInfo) != (null);
@@ -70,13 +70,13 @@ public class TemplateItemBinding extends android.databinding.o_2 {
     };
     /**
      * 0x1 is templateInfo, 0x2 field 73, 0x4 field 72, 0x8 field 21, 0x10 field 20, 0x20 a full
-     * rebind from e().
+     * rebind from invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
-    public TemplateItemBinding(android.databinding.d_2 bindingComponent, View root) {
+    public TemplateItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.countEdit = (android.widget.EditText) bindings[2];
         this.countEdit.setTag(null);
         this.scoreEdit = (android.widget.EditText) bindings[1];
@@ -92,22 +92,22 @@ public class TemplateItemBinding extends android.databinding.o_2 {
         this.totalCountView.setTag(null);
         this.questionTypeView = (android.widget.TextView) bindings[4];
         this.questionTypeView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is in every mask in d() and is the only bit that attaches the text
+                // 0x20 is in every mask in executeBindings() and is the only bit that attaches the text
                 // watchers, so watchers are attached on a full rebind only.
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
     
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class TemplateItemBinding extends android.databinding.o_2 {
     }
     
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             // binding id of the template info variable
             case 41 :
@@ -129,19 +129,19 @@ public class TemplateItemBinding extends android.databinding.o_2 {
 
     public void setTemplateInfo(TemplateInfo templateInfo) {
         // observe the bound template info as local field 0
-        a(0, templateInfo);
+        updateRegistration(0, templateInfo);
         this.templateInfo = templateInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(41);
-        super.i();
+        super.requestRebind();
     }
     public TemplateInfo getTemplateInfo() {
         return templateInfo;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTemplateInfo((TemplateInfo) object, fieldId);
@@ -191,7 +191,7 @@ public class TemplateItemBinding extends android.databinding.o_2 {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so that changes made during this pass are kept for the
@@ -233,8 +233,8 @@ public class TemplateItemBinding extends android.databinding.o_2 {
                     }
                 }
                 // a zero count is shown in red
-                countEditTextColor = countEmpty ? a(countEdit, com.zaltano.organ369.teacher.R.color.text_color_red)
-                        : a(countEdit, com.zaltano.organ369.teacher.R.color.text_color_main);
+                countEditTextColor = countEmpty ? getColorFromResource(countEdit, com.zaltano.organ369.teacher.R.color.text_color_red)
+                        : getColorFromResource(countEdit, com.zaltano.organ369.teacher.R.color.text_color_main);
             }
             if ((dirtyFlags & 0x25L) != 0) {
                 // Exact comparison with 0.0: a score of 0.0 is red, while 0.5 uses the main
@@ -249,8 +249,8 @@ public class TemplateItemBinding extends android.databinding.o_2 {
                     }
                 }
                 // a zero score is shown in red
-                scoreEditTextColor = scoreEmpty ? a(scoreEdit, com.zaltano.organ369.teacher.R.color.text_color_red)
-                        : a(scoreEdit, com.zaltano.organ369.teacher.R.color.text_color_main);
+                scoreEditTextColor = scoreEmpty ? getColorFromResource(scoreEdit, com.zaltano.organ369.teacher.R.color.text_color_red)
+                        : getColorFromResource(scoreEdit, com.zaltano.organ369.teacher.R.color.text_color_main);
             }
             if ((dirtyFlags & 0x23L) != 0 && templateInfo != null) {
                 templateInfoScoreDesc = templateInfo.getScoreDesc();
@@ -259,17 +259,17 @@ public class TemplateItemBinding extends android.databinding.o_2 {
         // Text and colour carry separate masks, so a change to count alone recolours countEdit
         // without rewriting what the user typed.
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapter.setText(this.countEdit, templateInfoCountDesc);
+            TextViewBindingAdapter.setText(this.countEdit, templateInfoCountDesc);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.countEdit.setTextColor(countEditTextColor);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.countEdit, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, countListener);
-            TextBindingAdapter.setTextWatcher(this.scoreEdit, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, scoreListener);
+            TextViewBindingAdapter.setTextWatcher(this.countEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, countListener);
+            TextViewBindingAdapter.setTextWatcher(this.scoreEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, scoreListener);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            TextBindingAdapter.setText(this.scoreEdit, templateInfoScoreDesc);
+            TextViewBindingAdapter.setText(this.scoreEdit, templateInfoScoreDesc);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.scoreEdit.setTextColor(scoreEditTextColor);
@@ -277,26 +277,26 @@ public class TemplateItemBinding extends android.databinding.o_2 {
         // Total count and type name share one mask and are refreshed only when the object itself
         // changes or on a full rebind.
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.totalCountView, templateInfoTotalCountJavaLangInt);
-            TextBindingAdapter.setText(this.questionTypeView, templateInfoQuestionTypeName);
+            TextViewBindingAdapter.setText(this.totalCountView, templateInfoTotalCountJavaLangInt);
+            TextViewBindingAdapter.setText(this.questionTypeView, templateInfoQuestionTypeName);
         }
     }
     public static TemplateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TemplateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.d_2 bindingComponent) {
-        return (TemplateItemBinding)android.databinding.e_2.a(inflater, com.zaltano.organ369.teacher.R.layout.adapter_template_item, root, attachToRoot, bindingComponent);
+    public static TemplateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (TemplateItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.zaltano.organ369.teacher.R.layout.adapter_template_item, root, attachToRoot, bindingComponent);
     }
     public static TemplateItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TemplateItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.d_2 bindingComponent) {
+    public static TemplateItemBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.zaltano.organ369.teacher.R.layout.adapter_template_item, null, false), bindingComponent);
     }
     public static TemplateItemBinding bind(android.view.View view) {
-        return bind(view, android.databinding.e_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TemplateItemBinding bind(android.view.View view, android.databinding.d_2 bindingComponent) {
+    public static TemplateItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/adapter_template_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

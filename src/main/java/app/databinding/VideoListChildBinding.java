@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zaltano.acc369common.model.bean.VideoBean;
 import com.zaltano.organ369.teacher.R;
 
@@ -12,9 +12,9 @@ import com.zaltano.organ369.teacher.R;
  * Binds a VideoBean to a list row with name, time, check box and download status; check box
  * changes are written back through checkedListener.
  */
-public class VideoListChildBinding extends android.databinding.o_2 {
+public class VideoListChildBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.databinding.o_2.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -34,9 +34,9 @@ public class VideoListChildBinding extends android.databinding.o_2 {
      * Copies the check box state into the bean with setChecked; with no bean bound, the click is
      * not recorded.
      */
-    private android.databinding.g_2 checkedListener = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener checkedListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of videoBean.checked
             //         is videoBean.setChecked(callbackArg_0)
             boolean callbackArg_0 = checkBox.isChecked();
@@ -48,13 +48,13 @@ public class VideoListChildBinding extends android.databinding.o_2 {
     };
     /**
      * 0x1 is videoBean, 0x4 field 9 (checked), 0x8 field 32 (download state), 0x10 field 30
-     * (download text), 0x20 a full rebind from e().
+     * (download text), 0x20 a full rebind from invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
-    public VideoListChildBinding(android.databinding.d_2 bindingComponent, View root) {
+    public VideoListChildBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.checkBox = (android.support.v7.widget.AppCompatCheckBox) bindings[3];
         this.checkBox.setTag(null);
         this.tagImage = (android.widget.ImageView) bindings[5];
@@ -66,21 +66,21 @@ public class VideoListChildBinding extends android.databinding.o_2 {
         this.downloadView.setTag(null);
         this.nameView = (android.widget.TextView) bindings[1];
         this.nameView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
     
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is in every mask below and is the only bit that attaches checkedListener.
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
     
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class VideoListChildBinding extends android.databinding.o_2 {
     }
     
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             // binding id of the video bean variable
             case 8 :
@@ -112,19 +112,19 @@ public class VideoListChildBinding extends android.databinding.o_2 {
     }
     public void setVideoBean(VideoBean videoBean) {
         // observe the bound video bean as local field 0
-        a(0, videoBean);
+        updateRegistration(0, videoBean);
         this.videoBean = videoBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.i();
+        super.requestRebind();
     }
     public VideoBean getVideoBean() {
         return videoBean;
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVideoBean((VideoBean) object, fieldId);
@@ -166,7 +166,7 @@ public class VideoListChildBinding extends android.databinding.o_2 {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -213,7 +213,7 @@ public class VideoListChildBinding extends android.databinding.o_2 {
                     }
                 }
                 // finished downloads are shown in green
-                downloadViewTextColor = a(downloadView, downloadFinished ? R.color.text_color_green : R.color.text_color_grey);
+                downloadViewTextColor = getColorFromResource(downloadView, downloadFinished ? R.color.text_color_green : R.color.text_color_grey);
                 // once a download has started the status replaces the check box
                 downloadViewVisibility = downloadStarted ? View.VISIBLE : View.INVISIBLE;
                 // INVISIBLE rather than GONE keeps both views' space, so the row layout does not
@@ -229,7 +229,7 @@ public class VideoListChildBinding extends android.databinding.o_2 {
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // A null bean leaves the check box unchecked.
-            CheckedBindingAdapter.setChecked(this.checkBox, videoBeanChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, videoBeanChecked);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.checkBox.setVisibility(checkBoxVisibility);
@@ -239,32 +239,32 @@ public class VideoListChildBinding extends android.databinding.o_2 {
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached on a full rebind only; later bean changes reuse the same listener, which
             // reads the current videoBean field.
-            CheckedBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.timeView, videoBeanTimeDesc);
-            TextBindingAdapter.setText(this.nameView, videoBeanVideoName);
+            TextViewBindingAdapter.setText(this.timeView, videoBeanTimeDesc);
+            TextViewBindingAdapter.setText(this.nameView, videoBeanVideoName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.downloadView, videoBeanDownloadDesc);
+            TextViewBindingAdapter.setText(this.downloadView, videoBeanDownloadDesc);
         }
     }
     public static VideoListChildBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VideoListChildBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.d_2 bindingComponent) {
-        return (VideoListChildBinding)android.databinding.e_2.a(inflater, R.layout.adapter_video_list_child, root, attachToRoot, bindingComponent);
+    public static VideoListChildBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (VideoListChildBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_video_list_child, root, attachToRoot, bindingComponent);
     }
     public static VideoListChildBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e_2.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VideoListChildBinding inflate(android.view.LayoutInflater inflater, android.databinding.d_2 bindingComponent) {
+    public static VideoListChildBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.adapter_video_list_child, null, false), bindingComponent);
     }
     public static VideoListChildBinding bind(android.view.View view) {
-        return bind(view, android.databinding.e_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static VideoListChildBinding bind(android.view.View view, android.databinding.d_2 bindingComponent) {
+    public static VideoListChildBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/adapter_video_list_child_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

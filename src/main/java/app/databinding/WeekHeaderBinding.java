@@ -563,51 +563,51 @@ public class WeekHeaderBinding extends android.databinding.ViewDataBinding {
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            core.ViewBackgroundAdapter.setBackground(this.headerCell1, core.ColorConverter.toDrawable(headerCell1Background));
-            core.ViewBackgroundAdapter.setBackground(this.headerCell2, core.ColorConverter.toDrawable(headerCell2Background));
-            core.ViewBackgroundAdapter.setBackground(this.headerCell3, core.ColorConverter.toDrawable(headerCell3Background));
-            core.ViewBackgroundAdapter.setBackground(this.headerCell4, core.ColorConverter.toDrawable(headerCell4Background));
-            core.ViewBackgroundAdapter.setBackground(this.headerCell5, core.ColorConverter.toDrawable(headerCell5Background));
-            core.ViewBackgroundAdapter.setBackground(this.headerCell6, core.ColorConverter.toDrawable(headerCell6Background));
-            core.ViewBackgroundAdapter.setBackground(this.headerCell7, core.ColorConverter.toDrawable(headerCell7Background));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerCell1, android.databinding.adapters.Converters.convertColorToDrawable(headerCell1Background));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerCell2, android.databinding.adapters.Converters.convertColorToDrawable(headerCell2Background));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerCell3, android.databinding.adapters.Converters.convertColorToDrawable(headerCell3Background));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerCell4, android.databinding.adapters.Converters.convertColorToDrawable(headerCell4Background));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerCell5, android.databinding.adapters.Converters.convertColorToDrawable(headerCell5Background));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerCell6, android.databinding.adapters.Converters.convertColorToDrawable(headerCell6Background));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerCell7, android.databinding.adapters.Converters.convertColorToDrawable(headerCell7Background));
             this.headerText1.setTextColor(headerText1Color);
-            core.TextViewAdapter.setTextSize(this.headerText1, headerText1Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText1, headerText1Size);
             this.headerText2.setTextColor(headerText2Color);
-            core.TextViewAdapter.setTextSize(this.headerText2, headerText2Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText2, headerText2Size);
             this.headerText3.setTextColor(headerText3Color);
-            core.TextViewAdapter.setTextSize(this.headerText3, headerText3Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText3, headerText3Size);
             this.headerText4.setTextColor(headerText4Color);
-            core.TextViewAdapter.setTextSize(this.headerText4, headerText4Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText4, headerText4Size);
             this.headerText5.setTextColor(headerText5Color);
-            core.TextViewAdapter.setTextSize(this.headerText5, headerText5Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText5, headerText5Size);
             this.headerText6.setTextColor(headerText6Color);
-            core.TextViewAdapter.setTextSize(this.headerText6, headerText6Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText6, headerText6Size);
             this.headerText7.setTextColor(headerText7Color);
-            core.TextViewAdapter.setTextSize(this.headerText7, headerText7Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText7, headerText7Size);
             this.weekText.setTextColor(weekTextColor);
-            core.TextViewAdapter.setTextSize(this.weekText, weekTextSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.weekText, weekTextSize);
             this.headerText8.setTextColor(headerText8Color);
-            core.TextViewAdapter.setTextSize(this.headerText8, headerText8Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText8, headerText8Size);
             this.headerText9.setTextColor(headerText9Color);
-            core.TextViewAdapter.setTextSize(this.headerText9, headerText9Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText9, headerText9Size);
             this.headerText10.setTextColor(headerText10Color);
-            core.TextViewAdapter.setTextSize(this.headerText10, headerText10Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText10, headerText10Size);
             this.headerText11.setTextColor(headerText11Color);
-            core.TextViewAdapter.setTextSize(this.headerText11, headerText11Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText11, headerText11Size);
             this.headerText12.setTextColor(headerText12Color);
-            core.TextViewAdapter.setTextSize(this.headerText12, headerText12Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText12, headerText12Size);
             this.headerText13.setTextColor(headerText13Color);
-            core.TextViewAdapter.setTextSize(this.headerText13, headerText13Size);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headerText13, headerText13Size);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            core.TextViewAdapter.setText(this.headerText1, time5Text);
-            core.TextViewAdapter.setText(this.headerText2, time1Text);
-            core.TextViewAdapter.setText(this.headerText3, time6Text);
-            core.TextViewAdapter.setText(this.headerText4, time0Text);
-            core.TextViewAdapter.setText(this.headerText5, time4Text);
-            core.TextViewAdapter.setText(this.headerText6, time2Text);
-            core.TextViewAdapter.setText(this.headerText7, time3Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText1, time5Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText2, time1Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText3, time6Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText4, time0Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText5, time4Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText6, time2Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerText7, time3Text);
         }
     }
 
