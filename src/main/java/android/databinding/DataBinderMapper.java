@@ -16,21 +16,19 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         Object tag = view.getTag();
-        if (layoutId == R.layout.adapter_filter_sort) {
-            checkTag("layout/adapter_filter_sort_0", tag);
-            return new app.databinding.FilterSortItemBinding(bindingComponent, view);
+        if (getLayoutId(tag instanceof String ? (String) tag : null) != layoutId) {
+            if (tag == null) {
+                return null;
+            }
+            throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
         }
-        if (layoutId == R.layout.adapter_filter_string_item) {
-            checkTag("layout/adapter_filter_string_item_0", tag);
-            return new app.databinding.FilterStringItemBinding(bindingComponent, view);
+        switch (layoutId) {
+            case R.layout.adapter_filter_sort:
+                return new app.databinding.FilterSortItemBinding(bindingComponent, view);
+            case R.layout.adapter_filter_string_item:
+                return new app.databinding.FilterStringItemBinding(bindingComponent, view);
         }
         return null;
-    }
-
-    private static void checkTag(String expected, Object tag) {
-        if (!expected.equals(tag)) {
-            throw new IllegalArgumentException("The tag for " + expected + " is invalid. Received: " + tag);
-        }
     }
 
     ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
@@ -41,11 +39,11 @@ class DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        if ("layout/adapter_filter_sort_0".equals(tag)) {
-            return R.layout.adapter_filter_sort;
-        }
-        if ("layout/adapter_filter_string_item_0".equals(tag)) {
-            return R.layout.adapter_filter_string_item;
+        switch (tag) {
+            case "layout/adapter_filter_sort_0":
+                return R.layout.adapter_filter_sort;
+            case "layout/adapter_filter_string_item_0":
+                return R.layout.adapter_filter_string_item;
         }
         return 0;
     }
