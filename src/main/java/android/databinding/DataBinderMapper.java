@@ -27,6 +27,16 @@ class DataBinderMapper {
                 return new app.databinding.FilterSortItemBinding(bindingComponent, view);
             case R.layout.adapter_filter_string_item:
                 return new app.databinding.FilterStringItemBinding(bindingComponent, view);
+            case R.layout.adapter_student_list_item:
+                return new app.databinding.StudentListItemBinding(bindingComponent, view);
+            case R.layout.adapter_template_info_item:
+                return new app.databinding.TemplateInfoItemBinding(bindingComponent, view);
+            case R.layout.adapter_template_item:
+                return new app.databinding.TemplateItemBinding(bindingComponent, view);
+            case R.layout.adapter_video_list_child:
+                return new app.databinding.VideoListChildBinding(bindingComponent, view);
+            case R.layout.week_header:
+                return new app.databinding.WeekHeaderBinding(bindingComponent, view);
         }
         return null;
     }
@@ -44,6 +54,16 @@ class DataBinderMapper {
                 return R.layout.adapter_filter_sort;
             case "layout/adapter_filter_string_item_0":
                 return R.layout.adapter_filter_string_item;
+            case "layout/adapter_student_list_item_0":
+                return R.layout.adapter_student_list_item;
+            case "layout/adapter_template_info_item_0":
+                return R.layout.adapter_template_info_item;
+            case "layout/adapter_template_item_0":
+                return R.layout.adapter_template_item;
+            case "layout/adapter_video_list_child_0":
+                return R.layout.adapter_video_list_child;
+            case "layout/week_header_0":
+                return R.layout.week_header;
         }
         return 0;
     }
