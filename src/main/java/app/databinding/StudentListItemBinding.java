@@ -182,9 +182,9 @@ public class StudentListItemBinding extends ViewDataBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, summaryStudentNickname);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.snoText, summaryStudentSno);
         }
-        // When selected is true, snoText gets GONE. When it is false, snoText gets VISIBLE.
+        // When selected is true, arrowIcon gets GONE. When it is false, arrowIcon gets VISIBLE.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.snoText.setVisibility(arrowIconVisibility);
+            this.arrowIcon.setVisibility(arrowIconVisibility);
         }
     }
     // dirty flag
