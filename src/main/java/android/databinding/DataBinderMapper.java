@@ -27,6 +27,24 @@ class DataBinderMapper {
                 return new app.databinding.FilterSortItemBinding(bindingComponent, view);
             case R.layout.adapter_filter_string_item:
                 return new app.databinding.FilterStringItemBinding(bindingComponent, view);
+            case R.layout.adapter_class_member:
+                return new app.databinding.ClassMemberItemBinding(bindingComponent, view);
+            case R.layout.adapter_classes:
+                return new app.databinding.ClassesItemBinding(bindingComponent, view);
+            case R.layout.adapter_collect_paper_list_item:
+                return new app.databinding.CollectPaperItemBinding(bindingComponent, view);
+            case R.layout.adapter_content_resource_item:
+                return new app.databinding.ContentResourceItemBinding(bindingComponent, view);
+            case R.layout.adapter_job_list_item:
+                return new app.databinding.JobListItemBinding(bindingComponent, view);
+            case R.layout.adapter_knowledge_list_item:
+                return new app.databinding.KnowledgeListItemBinding(bindingComponent, view);
+            case R.layout.adapter_resource:
+                return new app.databinding.ResourceItemBinding(bindingComponent, view);
+            case R.layout.adapter_statistics_job_list_item:
+                return new app.databinding.StatisticsJobListItemBinding(bindingComponent, view);
+            case R.layout.adapter_statistics_student_job_item:
+                return new app.databinding.StatisticsStudentJobItemBinding(bindingComponent, view);
         }
         return null;
     }
@@ -44,6 +62,24 @@ class DataBinderMapper {
                 return R.layout.adapter_filter_sort;
             case "layout/adapter_filter_string_item_0":
                 return R.layout.adapter_filter_string_item;
+            case "layout/adapter_class_member_0":
+                return R.layout.adapter_class_member;
+            case "layout/adapter_classes_0":
+                return R.layout.adapter_classes;
+            case "layout/adapter_collect_paper_list_item_0":
+                return R.layout.adapter_collect_paper_list_item;
+            case "layout/adapter_content_resource_item_0":
+                return R.layout.adapter_content_resource_item;
+            case "layout/adapter_job_list_item_0":
+                return R.layout.adapter_job_list_item;
+            case "layout/adapter_knowledge_list_item_0":
+                return R.layout.adapter_knowledge_list_item;
+            case "layout/adapter_resource_0":
+                return R.layout.adapter_resource;
+            case "layout/adapter_statistics_job_list_item_0":
+                return R.layout.adapter_statistics_job_list_item;
+            case "layout/adapter_statistics_student_job_item_0":
+                return R.layout.adapter_statistics_student_job_item;
         }
         return 0;
     }

@@ -14,4 +14,7 @@ public class JobInfoBean extends BaseObservable implements Serializable {
     public String state;
     /** The string resource id of the state's text, such as R.string.job_state_doing. */
     public int stateContent;
+    /** Students who have handed the job in, of studentSum. */
+    public int submitSum;
+    public int studentSum;
 }
