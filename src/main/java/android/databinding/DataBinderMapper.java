@@ -27,6 +27,16 @@ class DataBinderMapper {
                 return new app.databinding.FilterSortItemBinding(bindingComponent, view);
             case R.layout.adapter_filter_string_item:
                 return new app.databinding.FilterStringItemBinding(bindingComponent, view);
+            case R.layout.adapter_student_achievement_item:
+                return new app.databinding.StudentAchievementItemBinding(bindingComponent, view);
+            case R.layout.adapter_student_list_chose:
+                return new app.databinding.StudentListChoseBinding(bindingComponent, view);
+            case R.layout.view_achievement_info:
+                return new app.databinding.AchievementInfoBinding(bindingComponent, view);
+            case R.layout.view_achievement_sort:
+                return new app.databinding.SortHeaderBinding(bindingComponent, view);
+            case R.layout.adapter_class_module_item:
+                return new modulebinding.ClassModuleItemBinding(bindingComponent, view);
         }
         return null;
     }
@@ -44,6 +54,16 @@ class DataBinderMapper {
                 return R.layout.adapter_filter_sort;
             case "layout/adapter_filter_string_item_0":
                 return R.layout.adapter_filter_string_item;
+            case "layout/adapter_student_achievement_item_0":
+                return R.layout.adapter_student_achievement_item;
+            case "layout/adapter_student_list_chose_0":
+                return R.layout.adapter_student_list_chose;
+            case "layout/view_achievement_info_0":
+                return R.layout.view_achievement_info;
+            case "layout/view_achievement_sort_0":
+                return R.layout.view_achievement_sort;
+            case "layout/adapter_class_module_item_0":
+                return R.layout.adapter_class_module_item;
         }
         return 0;
     }

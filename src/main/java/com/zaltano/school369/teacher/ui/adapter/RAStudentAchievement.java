@@ -145,8 +145,10 @@ public class RAStudentAchievement extends BaseRecyclerAdapter<JobStudentStatisti
 
             statisticsItemBinding.setStatistics(statisticsBean);
             statisticsItemBinding.studentSno.setVisibility(isTeacherRole ? View.VISIBLE : View.GONE);
-            // Any state other than "s" is shown as absent with a red label. Only rows in the "s"
-            // state get a tag and a click listener.
+            // Any state other than "s" is shown as absent with a red label. Every row gets its
+            // student as tag and the click listener, which decides between detail and toast.
+            statisticsItemBinding.rootLayout.setTag(statisticsBean);
+            statisticsItemBinding.rootLayout.setOnClickListener(studentClickListener);
             if (!"s".equals(statisticsBean.state)) {
                 statisticsItemBinding.score.setText("缺考");
                 statisticsItemBinding.score.setTextColor(ResUtil.getColor(R.color.text_color_red));
@@ -155,8 +157,6 @@ public class RAStudentAchievement extends BaseRecyclerAdapter<JobStudentStatisti
                 statisticsItemBinding.score.setTextColor(ResUtil.getColor(R.color.text_color_grey_light));
                 statisticsItemBinding.score.setText(ScoreFormatter.format(statisticsBean.score));
                 statisticsItemBinding.arrowIcon.setVisibility(View.VISIBLE);
-                statisticsItemBinding.rootLayout.setTag(statisticsBean);
-                statisticsItemBinding.rootLayout.setOnClickListener(studentClickListener);
             }
             // The annotation marker shows only for submitted students, and only when canViewDetail
             // is set.
