@@ -1,0 +1,57 @@
+package com.zaltano.school369.teacher.ui.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import modulebinding.ClassModuleItemBinding;
+
+import com.zaltano.acc369common.model.bean.ModuleInfoBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RATeachingClassModuleTest {
+    @Test
+    public void tapPassesPositionAndLiveIconFollowsShowLiving() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ModuleInfoBean homework = new ModuleInfoBean();
+        homework.name = "作业";
+        ModuleInfoBean live = new ModuleInfoBean();
+        live.name = "直播";
+        List<Object> tapped = new ArrayList<>();
+        RecyclerView rv = new RecyclerView(activity);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        rv.setAdapter(new RATeachingClassModule(activity, Arrays.asList(homework, live), v -> tapped.add(v.getTag())));
+        activity.setContentView(rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+        ClassModuleItemBinding row1 = DataBindingUtil.getBinding(rv.getChildAt(1));
+        assertEquals("直播", ((TextView) ((ViewGroup) row1.getRoot()).getChildAt(1)).getText().toString());
+        rv.getChildAt(1).performClick();
+        rv.getChildAt(0).performClick();
+        assertEquals(Arrays.asList(1, 0), tapped);
+
+        live.showLiving.set(true);
+        assertEquals(View.VISIBLE, row1.livingIcon.getVisibility());
+        live.showLiving.set(false);
+        assertEquals(View.GONE, row1.livingIcon.getVisibility());
+    }
+}
