@@ -23,6 +23,8 @@ class DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
         }
         switch (layoutId) {
+            case R.layout.activity_publish_notification:
+                return new databinding.ActivityPublishNotificationBinding(bindingComponent, view);
             case R.layout.adapter_filter_sort:
                 return new app.databinding.FilterSortItemBinding(bindingComponent, view);
             case R.layout.adapter_filter_string_item:
@@ -40,6 +42,8 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_publish_notification_0":
+                return R.layout.activity_publish_notification;
             case "layout/adapter_filter_sort_0":
                 return R.layout.adapter_filter_sort;
             case "layout/adapter_filter_string_item_0":
