@@ -26,7 +26,7 @@ public class ActivityPublishNotificationBinding extends android.databinding.View
     public final android.support.v7.widget.AppCompatCheckBox cbSelectAll;
     public final android.widget.EditText etContent;
     public final android.widget.EditText etName;
-    private final android.widget.LinearLayout mboundView0;
+    private final android.support.v4.widget.NestedScrollView mboundView0;
     public final android.widget.TextView otherClassLabel;
     public final android.view.View otherClassLine;
     public final android.support.v7.widget.RecyclerView recyclerView;
@@ -44,7 +44,7 @@ public class ActivityPublishNotificationBinding extends android.databinding.View
         this.cbSelectAll = (android.support.v7.widget.AppCompatCheckBox) bindings[7];
         this.etContent = (android.widget.EditText) bindings[2];
         this.etName = (android.widget.EditText) bindings[1];
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.otherClassLabel = (android.widget.TextView) bindings[5];
         this.otherClassLine = (android.view.View) bindings[6];

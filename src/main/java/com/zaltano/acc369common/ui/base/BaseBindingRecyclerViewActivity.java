@@ -18,8 +18,9 @@ import java.util.List;
 /**
  * A screen of a top bar (getTopbarViewId) over a binding layout (getContentViewId) that holds a
  * list of dataList: the subclass gives the RecyclerView and its adapter, and a tap or long tap on a
- * row calls onItemClick or onItemLongClick with the row's position. The order at start is
- * initParams, the views, initView, loadData.
+ * row calls onItemClick or onItemLongClick with the row's position. Each time the adapter says the
+ * data changed, an empty dataList calls showEmptyView and any other showContentView. The order at
+ * start is initParams, the views, initView, loadData.
  */
 public abstract class BaseBindingRecyclerViewActivity<T, B extends ViewDataBinding> extends Activity {
     protected Activity mActivity;
@@ -54,6 +55,16 @@ public abstract class BaseBindingRecyclerViewActivity<T, B extends ViewDataBindi
         final RecyclerView recyclerView = getRecyclerView();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (dataList.isEmpty()) {
+                    showEmptyView();
+                } else {
+                    showContentView();
+                }
+            }
+        });
         recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
