@@ -78,7 +78,7 @@ public class AchievementInfoBinding extends ViewDataBinding  {
         int classStatisticsStudentCount = 0;
         java.lang.String averageTextAndroidStringAchievementAverage = null;
         java.lang.String highestTextAndroidStringAchievementHighest = null;
-        java.lang.String submitTextAndroidStringAchievementSubmit = null;
+        java.lang.String submitTextAndroidStringJobSubmitProgress = null;
         com.zaltano.acc369common.model.bean.JobClassStatisticsBean classStatistics = this.classStatistics;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -96,13 +96,13 @@ public class AchievementInfoBinding extends ViewDataBinding  {
                 averageTextAndroidStringAchievementAverage = averageText.getResources().getString(R.string.achievement_average, com.zaltano.framework.util.ScoreFormatter.format(classStatisticsAverageScore));
                 // read @string/achievement_highest
                 highestTextAndroidStringAchievementHighest = highestText.getResources().getString(R.string.achievement_highest, com.zaltano.framework.util.ScoreFormatter.format(classStatisticsHighestScore));
-                // read @string/achievement_submit
-                submitTextAndroidStringAchievementSubmit = submitText.getResources().getString(R.string.achievement_submit, classStatisticsSubmitCount, classStatisticsStudentCount);
+                // read @string/job_submit_progress
+                submitTextAndroidStringJobSubmitProgress = submitText.getResources().getString(R.string.job_submit_progress, classStatisticsSubmitCount, classStatisticsStudentCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.averageText, averageTextAndroidStringAchievementAverage);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.highestText, highestTextAndroidStringAchievementHighest);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, submitTextAndroidStringAchievementSubmit);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, submitTextAndroidStringJobSubmitProgress);
         }
     }
     // dirty flag
