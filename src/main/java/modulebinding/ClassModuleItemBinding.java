@@ -7,8 +7,9 @@ import android.view.View;
 import com.zaltano.school369.teacher.R;
 
 /**
- * Binds a ModuleInfoBean to adapter_class_module_item: the module's name. The live icon starts
- * hidden; callers show it while showLiving is true.
+ * Binds a ModuleInfoBean to adapter_class_module_item: the module's name, and the live icon,
+ * visible when the bound module's showLiving holds true and gone otherwise. Later changes of
+ * showLiving are followed by the caller's callback.
  */
 public class ClassModuleItemBinding extends ViewDataBinding  {
 
@@ -69,16 +70,22 @@ public class ClassModuleItemBinding extends ViewDataBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String moduleName = null;
+        int moduleShowLivingVisibility = android.view.View.GONE;
         com.zaltano.acc369common.model.bean.ModuleInfoBean module = this.module;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (module != null) {
                     // read module.name
                     moduleName = module.name;
+                    // read module.showLiving.get()
+                    if (java.lang.Boolean.TRUE.equals(module.showLiving.get())) {
+                        moduleShowLivingVisibility = android.view.View.VISIBLE;
+                    }
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, moduleName);
+            this.livingIcon.setVisibility(moduleShowLivingVisibility);
         }
     }
     // dirty flag

@@ -35,14 +35,7 @@ public class RATeachingClassModuleTest {
         ModuleInfoBean live = new ModuleInfoBean();
         live.name = "直播";
         List<Object> tapped = new ArrayList<>();
-        RecyclerView rv = new RecyclerView(activity);
-        rv.setLayoutManager(new LinearLayoutManager(activity));
-        rv.setAdapter(new RATeachingClassModule(activity, Arrays.asList(homework, live), v -> tapped.add(v.getTag())));
-        activity.setContentView(rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = show(activity, Arrays.asList(homework, live), v -> tapped.add(v.getTag()));
         ClassModuleItemBinding row1 = DataBindingUtil.getBinding(rv.getChildAt(1));
         assertEquals("直播", ((TextView) ((ViewGroup) row1.getRoot()).getChildAt(1)).getText().toString());
         rv.getChildAt(1).performClick();
@@ -53,5 +46,40 @@ public class RATeachingClassModuleTest {
         assertEquals(View.VISIBLE, row1.livingIcon.getVisibility());
         live.showLiving.set(false);
         assertEquals(View.GONE, row1.livingIcon.getVisibility());
+    }
+
+    @Test
+    public void liveIconShowsTheBoundModulesShowLivingFromTheStart() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ModuleInfoBean live = new ModuleInfoBean();
+        live.name = "直播";
+        live.showLiving.set(true);
+        List<ModuleInfoBean> modules = new ArrayList<>(Arrays.asList(live));
+        RecyclerView rv = show(activity, modules, v -> { });
+        ClassModuleItemBinding row0 = DataBindingUtil.getBinding(rv.getChildAt(0));
+        assertEquals(View.VISIBLE, row0.livingIcon.getVisibility());
+
+        ModuleInfoBean exam = new ModuleInfoBean();
+        exam.name = "考试";
+        modules.set(0, exam);
+        rv.getAdapter().notifyDataSetChanged();
+        relayout(rv);
+        assertEquals(View.GONE, ((ClassModuleItemBinding) DataBindingUtil.getBinding(rv.getChildAt(0))).livingIcon.getVisibility());
+    }
+
+    private static RecyclerView show(Activity activity, List<ModuleInfoBean> modules, View.OnClickListener listener) {
+        RecyclerView rv = new RecyclerView(activity);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        rv.setAdapter(new RATeachingClassModule(activity, modules, listener));
+        activity.setContentView(rv);
+        relayout(rv);
+        return rv;
+    }
+
+    private static void relayout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
