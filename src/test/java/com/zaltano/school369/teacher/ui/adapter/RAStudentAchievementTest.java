@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.Looper;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +34,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import testing.Lists;
+
 @RunWith(RobolectricTestRunner.class)
 public class RAStudentAchievementTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final RecyclerView rv = new RecyclerView(activity);
+    private RecyclerView rv;
     private final List<JobStudentStatisticsBean> students = new ArrayList<>();
     private final JobInfoBean job = new JobInfoBean();
 
@@ -59,18 +59,8 @@ public class RAStudentAchievementTest {
         activity.getSharedPreferences("session", 0).edit().putString("userType", userType).commit();
         RAStudentAchievement adapter = new RAStudentAchievement(activity, students, type, true, job);
         adapter.setClassStatistics(summary);
-        rv.setLayoutManager(new LinearLayoutManager(activity));
-        rv.setAdapter(adapter);
-        activity.setContentView(rv);
-        layout();
+        rv = Lists.show(activity, adapter, 2000);
         return adapter;
-    }
-
-    private void layout() {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 2000);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <T extends ViewDataBinding> T row(int position) {
@@ -110,7 +100,7 @@ public class RAStudentAchievementTest {
         assertEquals(View.INVISIBLE, absent.annotationState.getVisibility());
 
         adapter.setClassStatistics(null);
-        layout();
+        Lists.layOut(rv, 2000);
         assertEquals(3, adapter.getItemCount());
         assertEquals("张三", ((StudentAchievementItemBinding) row(1)).nickname.getText().toString());
 
@@ -132,14 +122,14 @@ public class RAStudentAchievementTest {
 
         header.rankLayout.performClick();
         assertEquals(Arrays.asList(d, c, a, b), students);
-        layout();
+        Lists.layOut(rv, 2000);
         header = row(0);
         assertArrow(R.drawable.icon_triangle_down_blue, header.rankArrow);
         assertEquals("d", ((StudentAchievementItemBinding) row(1)).nickname.getText().toString());
         header.rankLayout.performClick();
         assertEquals(Arrays.asList(b, c, a, d), students);
 
-        layout();
+        Lists.layOut(rv, 2000);
         header = row(0);
         header.studentNoLayout.performClick();
         assertEquals(Arrays.asList(c, b, d, a), students);

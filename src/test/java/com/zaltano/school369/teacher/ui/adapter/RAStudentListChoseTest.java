@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.StudentListChoseBinding;
@@ -24,6 +22,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+import testing.Lists;
+
 @RunWith(RobolectricTestRunner.class)
 public class RAStudentListChoseTest {
     @Test
@@ -35,13 +35,7 @@ public class RAStudentListChoseTest {
         StudentInfo second = new StudentInfo();
         second.userId = 12;
         Set<Long> chosen = new HashSet<>(Arrays.asList(12L));
-        RecyclerView rv = new RecyclerView(activity);
-        rv.setLayoutManager(new LinearLayoutManager(activity));
-        rv.setAdapter(new RAStudentListChose(activity, Arrays.asList(first, second), chosen));
-        activity.setContentView(rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
+        RecyclerView rv = Lists.show(activity, new RAStudentListChose(activity, Arrays.asList(first, second), chosen), 800);
         StudentListChoseBinding row0 = DataBindingUtil.getBinding(rv.getChildAt(0));
         StudentListChoseBinding row1 = DataBindingUtil.getBinding(rv.getChildAt(1));
         assertEquals("张三", ((TextView) row0.rootLayout.getChildAt(1)).getText().toString());

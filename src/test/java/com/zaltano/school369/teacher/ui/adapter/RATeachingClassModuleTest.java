@@ -1,12 +1,9 @@
 package com.zaltano.school369.teacher.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import testing.Lists;
+
 @RunWith(RobolectricTestRunner.class)
 public class RATeachingClassModuleTest {
     @Test
@@ -35,7 +34,7 @@ public class RATeachingClassModuleTest {
         ModuleInfoBean live = new ModuleInfoBean();
         live.name = "直播";
         List<Object> tapped = new ArrayList<>();
-        RecyclerView rv = show(activity, Arrays.asList(homework, live), v -> tapped.add(v.getTag()));
+        RecyclerView rv = Lists.show(activity, new RATeachingClassModule(activity, Arrays.asList(homework, live), v -> tapped.add(v.getTag())), 800);
         ClassModuleItemBinding row1 = DataBindingUtil.getBinding(rv.getChildAt(1));
         assertEquals("直播", ((TextView) ((ViewGroup) row1.getRoot()).getChildAt(1)).getText().toString());
         rv.getChildAt(1).performClick();
@@ -55,7 +54,7 @@ public class RATeachingClassModuleTest {
         live.name = "直播";
         live.showLiving.set(true);
         List<ModuleInfoBean> modules = new ArrayList<>(Arrays.asList(live));
-        RecyclerView rv = show(activity, modules, v -> { });
+        RecyclerView rv = Lists.show(activity, new RATeachingClassModule(activity, modules, v -> { }), 800);
         ClassModuleItemBinding row0 = DataBindingUtil.getBinding(rv.getChildAt(0));
         assertEquals(View.VISIBLE, row0.livingIcon.getVisibility());
 
@@ -63,23 +62,7 @@ public class RATeachingClassModuleTest {
         exam.name = "考试";
         modules.set(0, exam);
         rv.getAdapter().notifyDataSetChanged();
-        relayout(rv);
+        Lists.layOut(rv, 800);
         assertEquals(View.GONE, ((ClassModuleItemBinding) DataBindingUtil.getBinding(rv.getChildAt(0))).livingIcon.getVisibility());
-    }
-
-    private static RecyclerView show(Activity activity, List<ModuleInfoBean> modules, View.OnClickListener listener) {
-        RecyclerView rv = new RecyclerView(activity);
-        rv.setLayoutManager(new LinearLayoutManager(activity));
-        rv.setAdapter(new RATeachingClassModule(activity, modules, listener));
-        activity.setContentView(rv);
-        relayout(rv);
-        return rv;
-    }
-
-    private static void relayout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
