@@ -2,8 +2,9 @@ package com.zaltano.framework.util;
 
 import java.util.Collection;
 
+/** The name some callers use for ListUtil's check. */
 public class CollectionUtil {
     public static boolean isEmpty(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
+        return ListUtil.isEmpty(collection);
     }
 }
