@@ -382,13 +382,19 @@ public class RAStudentAchievement extends BaseRecyclerAdapter<JobStudentStatisti
 
     /**
      * Rankings are compared with < and > rather than by subtracting them. In both rank modes,
-     * equal rankings fall back to ascending student number. If either student number is empty, the
-     * pair is treated as equal.
+     * equal rankings fall back to ascending student number. Wherever student numbers decide, a
+     * student without one comes after every numbered student; if both are empty, the rank modes
+     * treat the pair as equal.
      */
     Comparator<JobStudentStatisticsBean> numberSortComparator = new Comparator<JobStudentStatisticsBean>() {
         @Override
         public int compare(JobStudentStatisticsBean o1, JobStudentStatisticsBean o2) {
             int result = 0;
+            boolean o1NoNumber = TextUtils.isEmpty(o1.studentSno);
+            if (o1NoNumber != TextUtils.isEmpty(o2.studentSno)
+                    && (sortMode == SORT_NO_ASC || sortMode == SORT_NO_DESC || o1.ranking == o2.ranking)) {
+                return o1NoNumber ? 1 : -1;
+            }
             switch (sortMode) {
                 case SORT_RANK_ASC:
                     if (o1.ranking != o2.ranking) {
@@ -432,8 +438,8 @@ public class RAStudentAchievement extends BaseRecyclerAdapter<JobStudentStatisti
                         }
                     }
                     break;
-                // Sorting by student number falls back to ascending ranking when o1 has no number
-                // or both numbers are equal. This also holds in the descending mode.
+                // Sorting by student number falls back to ascending ranking when neither has a
+                // number or both numbers are equal. This also holds in the descending mode.
                 case SORT_NO_ASC:
                     if (!TextUtils.isEmpty(o1.studentSno) && o1.studentSno.compareTo(o2.studentSno) != 0) {
                         if (!TextUtils.isEmpty(o2.studentSno) && Long.parseLong(o1.studentSno) != Long.parseLong(o2.studentSno)){

@@ -143,6 +143,21 @@ public class RAStudentAchievementTest {
     }
 
     @Test
+    public void studentsWithoutNumberComeAfterNumberedOnesWhereNumbersDecide() {
+        JobStudentStatisticsBean a = student("a", null, 1, 90, "s");
+        JobStudentStatisticsBean b = student("b", "", 2, 80, "s");
+        JobStudentStatisticsBean c = student("c", "5", 2, 80, "s");
+        show("t", "h", null);
+        SortHeaderBinding header = row(0);
+        header.rankLayout.performClick();
+        assertEquals(Arrays.asList(c, b, a), students);
+        header.studentNoLayout.performClick();
+        assertEquals(Arrays.asList(c, a, b), students);
+        header.studentNoLayout.performClick();
+        assertEquals(Arrays.asList(c, a, b), students);
+    }
+
+    @Test
     public void submittedRowOpensDetailOthersToast() {
         job.jobName = "第一单元作业";
         job.jobId = "j1";
