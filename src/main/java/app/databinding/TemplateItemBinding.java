@@ -120,7 +120,7 @@ public class TemplateItemBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             // binding id of the template info variable
-            case 41 :
+            case 85 :
                 setTemplateInfo((TemplateInfo) variable);
                 return true;
         }
@@ -134,7 +134,7 @@ public class TemplateItemBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(85);
         super.requestRebind();
     }
     public TemplateInfo getTemplateInfo() {

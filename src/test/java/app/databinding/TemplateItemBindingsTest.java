@@ -1,6 +1,7 @@
 package app.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -69,7 +70,8 @@ public class TemplateItemBindingsTest {
     @Test
     public void templateRowShowsCountsAndScoreZeroInRed() {
         TemplateItemBinding binding = TemplateItemBinding.inflate(inflater, new FrameLayout(activity), false);
-        binding.setTemplateInfo(template("单选题", "0", "2"));
+        // the template info variable has one id in both template layouts
+        assertTrue(binding.setVariable(85, template("单选题", "0", "2")));
         binding.executePendingBindings();
         assertEquals("单选题", binding.questionTypeView.getText().toString());
         assertEquals("10", binding.totalCountView.getText().toString());
