@@ -33,6 +33,11 @@ public class RATeachingClassModule extends BaseRecyclerAdapter<ModuleInfoBean> {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // Declared final because the property callback below keeps using this binding.
         final ClassModuleItemBinding binding = ((ClassModuleItemBinding) holder.getBinding());
+        // The callback added for the module this row showed before, kept in the icon's tag, is
+        // taken off that module, so that only the module now shown reaches the row.
+        if (binding.getModule() != null) {
+            binding.getModule().showLiving.removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) binding.livingIcon.getTag());
+        }
         binding.setModule(mDataList.get(position));
         LinearLayout moduleLayout = binding.moduleLayout;
         moduleLayout.setOnClickListener(itemClickListener);
@@ -40,7 +45,7 @@ public class RATeachingClassModule extends BaseRecyclerAdapter<ModuleInfoBean> {
         // tapped.
         moduleLayout.setTag(position);
         //根据模块属性状态显示隐藏正在直播的标识
-        mDataList.get(position).showLiving.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        Observable.OnPropertyChangedCallback livingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Assumes showLiving holds a Boolean. A true value shows the live icon and false
@@ -51,7 +56,9 @@ public class RATeachingClassModule extends BaseRecyclerAdapter<ModuleInfoBean> {
                     binding.livingIcon.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        binding.livingIcon.setTag(livingCallback);
+        mDataList.get(position).showLiving.addOnPropertyChangedCallback(livingCallback);
     }
 
 }

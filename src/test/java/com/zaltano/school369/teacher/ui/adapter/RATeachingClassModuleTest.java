@@ -63,6 +63,13 @@ public class RATeachingClassModuleTest {
         modules.set(0, exam);
         rv.getAdapter().notifyDataSetChanged();
         Lists.layOut(rv, 800);
-        assertEquals(View.GONE, ((ClassModuleItemBinding) DataBindingUtil.getBinding(rv.getChildAt(0))).livingIcon.getVisibility());
+        ClassModuleItemBinding rebound = DataBindingUtil.getBinding(rv.getChildAt(0));
+        assertEquals(View.GONE, rebound.livingIcon.getVisibility());
+        // the module the tile showed before no longer reaches it
+        live.showLiving.set(false);
+        live.showLiving.set(true);
+        assertEquals(View.GONE, rebound.livingIcon.getVisibility());
+        exam.showLiving.set(true);
+        assertEquals(View.VISIBLE, rebound.livingIcon.getVisibility());
     }
 }
