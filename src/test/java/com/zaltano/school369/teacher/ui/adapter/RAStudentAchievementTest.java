@@ -191,5 +191,14 @@ public class RAStudentAchievementTest {
         detail = shadowOf(activity).getNextStartedActivity();
         assertEquals("李四", detail.getStringExtra("studentName"));
         assertEquals(false, detail.getBooleanExtra("canEdit", true));
+
+        // the row that showed the submitted student, rebound to the absent one, toasts
+        job.state = null;
+        ShadowToast.reset();
+        ((SortHeaderBinding) row(0)).rankLayout.performClick();
+        Lists.layOut(rv, 2000);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("该学生尚未提交考试，暂不能查看", ShadowToast.getTextOfLatestToast());
     }
 }
