@@ -77,11 +77,12 @@ public class NotificationListActivity extends CommonNotificationListActivity
 
         @Override
         public void onError(int code, ErrorInfo errorInfo) {
+            errorInfo.processErrorCode(mActivity);
         }
 
         public void handleResult(int code, ResultStateInfo result) {
-            // The row leaves the list only when the server reports state true. onError does
-            // nothing, so a failed delete leaves the row shown.
+            // The row leaves the list only when the server reports state true. onError tells the
+            // user the server's message, and a failed delete leaves the row shown.
             if (result.result.state) {
                 mDataList.remove(selectedItem);
                 mAdapter.notifyDataSetChanged();
