@@ -48,7 +48,7 @@ public class NotificationListActivity extends CommonNotificationListActivity
             if (mClassBean != null) {
                 intent.putExtra("classBean", mClassBean);
             }
-            NotificationListActivity.this.startActivityForResult(intent, 0);
+            startActivityForResult(intent, 0);
         }
     };
 
@@ -62,7 +62,7 @@ public class NotificationListActivity extends CommonNotificationListActivity
         MessageInfo messageInfo = (MessageInfo) item.itemContent;
         // The role type is sent as a String by concatenation, and "d" is the operation passed for
         // this delete.
-        MessageApi.getInstance().operateMessage(this, NotificationListActivity.this.deleteCallback, UserSession.getInstance().getUserId(), "" + UserSession.getInstance().getRoleType(), messageInfo.messageId, "d");
+        MessageApi.getInstance().operateMessage(this, deleteCallback, UserSession.getInstance().getUserId(), "" + UserSession.getInstance().getRoleType(), messageInfo.messageId, "d");
     }
 
     ResultCallback<ResultStateInfo> deleteCallback = new ResultCallback<ResultStateInfo>() {

@@ -96,8 +96,7 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
             title = "编辑通知";
             nameEdit.setText(editMessage.text);
             contentEdit.setText(editMessage.info);
-            String userId = UserSession.getInstance().getUserId();
-            MessageApi.getInstance().getMessageDetail(PublishNotificationActivity.this.mActivity, PublishNotificationActivity.this.detailCallback, userId, editMessage.messageId);
+            MessageApi.getInstance().getMessageDetail(mActivity, detailCallback, userId, editMessage.messageId);
         }
 
         TopbarUtil.initBackButton(mActivity);
@@ -115,15 +114,13 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
     @Override
     protected RecyclerView getRecyclerView()
     {
-        RecyclerView view = getContentViewBinding().recyclerView;
-        return view;
+        return getContentViewBinding().recyclerView;
     }
 
     @Override
     protected RecyclerView.Adapter createAdapter(List<TeachingClassBean> data)
     {
-        RAdapterTeachingClassCheckBox adapter = new RAdapterTeachingClassCheckBox(mActivity, data);
-        return adapter;
+        return new RAdapterTeachingClassCheckBox(mActivity, data);
     }
 
     @Override
@@ -133,10 +130,10 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
         // reloaded.
         if (position >= 0 && position < dataList.size())
         {
-            TeachingClassBean noticeHome = dataList.get(position);
-            if (noticeHome != null)
+            TeachingClassBean classBean = dataList.get(position);
+            if (classBean != null)
             {
-                noticeHome.isChecked = !noticeHome.isChecked;
+                classBean.isChecked = !classBean.isChecked;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -201,44 +198,43 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
         // Checked other classes come first and the current class is always appended last.
         // classCallback never puts the current class in dataList, so it is never listed twice. For
         // example, with A and B checked and current class C, the list sent is [A, B, C].
-        List<String> classId = new ArrayList<>();
+        List<String> classIds = new ArrayList<>();
         for (int i = 0; i < dataList.size(); i++) {
             TeachingClassBean classBean = dataList.get(i);
             if (classBean.isChecked) {
-                classId.add(classBean.teachingClassId);
+                classIds.add(classBean.teachingClassId);
                 AspLog.e("jsonjson", " className:" + classBean.teachingClassName);
             }
         }
-        classId.add(teachingClass.teachingClassId);
+        classIds.add(teachingClass.teachingClassId);
         if (TextUtils.isEmpty(name)) {
             ToastUtil.show(mActivity, R.string.input_notification_name);
         } else if (TextUtils.isEmpty(content)) {
             ToastUtil.show(mActivity, R.string.input_notification_content);
         } else if (editMessage == null) {
-            MessageApi.getInstance().publishMessage(PublishNotificationActivity.this.mActivity, PublishNotificationActivity.this.publishCallback, userId, name, content, classId);
+            MessageApi.getInstance().publishMessage(mActivity, publishCallback, userId, name, content, classIds);
         } else {
-            MessageApi.getInstance().updateMessage(PublishNotificationActivity.this.mActivity, PublishNotificationActivity.this.publishCallback, userId, editMessage.messageId, name, content, classId);
+            MessageApi.getInstance().updateMessage(mActivity, publishCallback, userId, editMessage.messageId, name, content, classIds);
         }
     }
 
     @Override
     public void onBackPressed() {
-        boolean hasContent = false;
         String name = nameEdit.getText().toString();
         String content = contentEdit.getText().toString();
 
-        List<String> classId = new ArrayList<>();
+        List<String> classIds = new ArrayList<>();
         for (int i = 0; i < dataList.size(); i++) {
             TeachingClassBean classBean = dataList.get(i);
             if (classBean.isChecked) {
-                classId.add(classBean.teachingClassId);
+                classIds.add(classBean.teachingClassId);
                 AspLog.e("jsonjson", " className:" + classBean.teachingClassName);
             }
         }
         // True when the name, the content or the checked classes are non-empty. Only a fully blank
         // form with nothing checked exits without asking. In edit mode the prefilled fields count
         // as content, so the confirmation shows unless both fields were cleared.
-        hasContent = !(TextUtils.isEmpty(name) && TextUtils.isEmpty(content) && ListUtil.isEmpty(classId));
+        boolean hasContent = !(TextUtils.isEmpty(name) && TextUtils.isEmpty(content) && ListUtil.isEmpty(classIds));
 
         // 有未保存的输入时先确认
         if (hasContent) {
@@ -267,7 +263,7 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
     ResultCallback<ResultMessageDetail> detailCallback = new ResultCallback<ResultMessageDetail>() {
         @Override
         public void onGetting() {
-            PublishNotificationActivity.this.showLoadingView(R.string.loading);
+            showLoadingView(R.string.loading);
         }
 
         @Override
@@ -277,12 +273,12 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
 
         @Override
         public void onError(int code, ErrorInfo errorInfo) {
-            PublishNotificationActivity.this.closeLoadingView();
+            closeLoadingView();
             errorInfo.processErrorCode(mActivity);
         }
 
         public void handleResult(int code, ResultMessageDetail result) {
-            PublishNotificationActivity.this.showContentView();
+            showContentView();
             contentEdit.setText(result.result.info);
         }
     };
@@ -290,7 +286,7 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
     ResultCallback<ResultTeachingList> classCallback = new ResultCallback<ResultTeachingList>() {
         @Override
         public void onGetting() {
-            PublishNotificationActivity.this.showLoadingView(R.string.loading);
+            showLoadingView(R.string.loading);
         }
 
         @Override
@@ -300,12 +296,12 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
 
         @Override
         public void onError(int code, ErrorInfo errorInfo) {
-            PublishNotificationActivity.this.closeLoadingView();
+            closeLoadingView();
             errorInfo.processErrorCode(mActivity);
         }
 
         public void handleResult(int code, ResultTeachingList result) {
-            PublishNotificationActivity.this.showContentView();
+            showContentView();
             // The list is rebuilt on every load, so check states from an earlier load are lost.
             // Null entries and the current class are left out.
             dataList.clear();
@@ -324,7 +320,7 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
     ResultCallback<ResultMessagePush> publishCallback = new ResultCallback<ResultMessagePush>() {
         @Override
         public void onGetting() {
-            PublishNotificationActivity.this.showLoadingView(R.string.uploading);
+            showLoadingView(R.string.uploading);
             submitting = true;
         }
 
@@ -335,7 +331,7 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
 
         @Override
         public void onError(int code, ErrorInfo errorInfo) {
-            PublishNotificationActivity.this.closeLoadingView();
+            closeLoadingView();
             submitting = false;
             if (errorInfo != null && errorInfo.error != null) {
                 MessageUtil.show(mActivity, errorInfo.error.message);
@@ -343,7 +339,7 @@ public class PublishNotificationActivity extends BaseBindingRecyclerViewActivity
         }
 
         public void handleResult(int code, ResultMessagePush result) {
-            PublishNotificationActivity.this.closeLoadingView();
+            closeLoadingView();
             ToastUtil.show(mActivity, R.string.publish_success);
             // NotificationListActivity reloads its list only when it receives this result code.
             setResult(212);
