@@ -53,7 +53,7 @@ public class RAStudentAchievement extends BaseRecyclerAdapter<JobStudentStatisti
      * Starts at SORT_RANK_ASC. The comparators read this field during each compare, so it must be
      * set before sorting.
      */
-    private int sortMode = 1;
+    private int sortMode = SORT_RANK_ASC;
 
     //1 正序排名 2 倒序排名 3 正序学号 4 倒序学号
     private static final int SORT_RANK_ASC = 1;
@@ -223,8 +223,6 @@ public class RAStudentAchievement extends BaseRecyclerAdapter<JobStudentStatisti
             // Otherwise, a student who has not submitted gets a toast. Detail editing is allowed
             // only for submitted students when canViewDetail is set.
             if ("e".equals(jobInfo.state) || "s".equals(bean.state)) {
-                long studentId = bean.studentUserId;
-                String studentName = bean.studentNickname;
                 StudentDetailNavigator.open(
                         (Activity) mContext,
                         jobInfo.jobName,
@@ -232,8 +230,8 @@ public class RAStudentAchievement extends BaseRecyclerAdapter<JobStudentStatisti
                         jobInfo.useFor,
                         jobInfo.jobId,
                         jobInfo.paperId,
-                        studentId,
-                        studentName,
+                        bean.studentUserId,
+                        bean.studentNickname,
                         canViewDetail && "s".equals(bean.state),
                         0);
             } else if (!"s".equals(bean.state)) {
