@@ -32,7 +32,7 @@ public class ClassModuleItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ClassModuleItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ClassModuleItemBinding)android.databinding.DataBindingUtil.<ClassModuleItemBinding>inflate(inflater, R.layout.adapter_class_module_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ClassModuleItemBinding>inflate(inflater, R.layout.adapter_class_module_item, root, attachToRoot, bindingComponent);
     }
     public static ClassModuleItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -35,7 +35,7 @@ public class AchievementInfoBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static AchievementInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (AchievementInfoBinding)android.databinding.DataBindingUtil.<AchievementInfoBinding>inflate(inflater, R.layout.view_achievement_info, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<AchievementInfoBinding>inflate(inflater, R.layout.view_achievement_info, root, attachToRoot, bindingComponent);
     }
     public static AchievementInfoBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

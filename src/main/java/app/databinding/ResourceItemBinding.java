@@ -25,7 +25,7 @@ public class ResourceItemBinding extends android.databinding.ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ResourceItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ResourceItemBinding)android.databinding.DataBindingUtil.<ResourceItemBinding>inflate(inflater, R.layout.adapter_resource, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ResourceItemBinding>inflate(inflater, R.layout.adapter_resource, root, attachToRoot, bindingComponent);
     }
     public static ResourceItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -38,7 +38,7 @@ public class SortHeaderBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static SortHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (SortHeaderBinding)android.databinding.DataBindingUtil.<SortHeaderBinding>inflate(inflater, R.layout.view_achievement_sort, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<SortHeaderBinding>inflate(inflater, R.layout.view_achievement_sort, root, attachToRoot, bindingComponent);
     }
     public static SortHeaderBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -41,7 +41,7 @@ public class StatisticsJobListItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StatisticsJobListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (StatisticsJobListItemBinding)android.databinding.DataBindingUtil.<StatisticsJobListItemBinding>inflate(inflater, R.layout.adapter_statistics_job_list_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<StatisticsJobListItemBinding>inflate(inflater, R.layout.adapter_statistics_job_list_item, root, attachToRoot, bindingComponent);
     }
     public static StatisticsJobListItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -39,7 +39,7 @@ public class StatisticsStudentJobItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StatisticsStudentJobItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (StatisticsStudentJobItemBinding)android.databinding.DataBindingUtil.<StatisticsStudentJobItemBinding>inflate(inflater, R.layout.adapter_statistics_student_job_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<StatisticsStudentJobItemBinding>inflate(inflater, R.layout.adapter_statistics_student_job_item, root, attachToRoot, bindingComponent);
     }
     public static StatisticsStudentJobItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

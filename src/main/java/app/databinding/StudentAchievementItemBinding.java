@@ -40,7 +40,7 @@ public class StudentAchievementItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StudentAchievementItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (StudentAchievementItemBinding)android.databinding.DataBindingUtil.<StudentAchievementItemBinding>inflate(inflater, R.layout.adapter_student_achievement_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<StudentAchievementItemBinding>inflate(inflater, R.layout.adapter_student_achievement_item, root, attachToRoot, bindingComponent);
     }
     public static StudentAchievementItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

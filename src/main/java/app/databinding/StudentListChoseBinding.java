@@ -33,7 +33,7 @@ public class StudentListChoseBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StudentListChoseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (StudentListChoseBinding)android.databinding.DataBindingUtil.<StudentListChoseBinding>inflate(inflater, R.layout.adapter_student_list_chose, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<StudentListChoseBinding>inflate(inflater, R.layout.adapter_student_list_chose, root, attachToRoot, bindingComponent);
     }
     public static StudentListChoseBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

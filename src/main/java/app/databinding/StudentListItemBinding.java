@@ -37,7 +37,7 @@ public class StudentListItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static StudentListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (StudentListItemBinding)android.databinding.DataBindingUtil.<StudentListItemBinding>inflate(inflater, R.layout.adapter_student_list_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<StudentListItemBinding>inflate(inflater, R.layout.adapter_student_list_item, root, attachToRoot, bindingComponent);
     }
     public static StudentListItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

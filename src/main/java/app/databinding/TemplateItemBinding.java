@@ -47,10 +47,8 @@ public class TemplateItemBinding extends android.databinding.ViewDataBinding {
             //         is templateInfo.setCountDesc((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(countEdit);
             TemplateInfo templateInfo = TemplateItemBinding.this.templateInfo;
-            boolean templateInfoJavaLangObjectNull = false;
-            templateInfoJavaLangObjectNull = (templateInfo) != (null);
-            if (templateInfoJavaLangObjectNull) {
-                templateInfo.setCountDesc(((java.lang.String) callbackArg_0));
+            if (templateInfo != null) {
+                templateInfo.setCountDesc(callbackArg_0);
             }
         }
     };
@@ -60,11 +58,9 @@ public class TemplateItemBinding extends android.databinding.ViewDataBinding {
             // Inverse of templateInfo.scoreDesc
             //         is templateInfo.setScoreDesc((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(scoreEdit);
-            boolean templateInfoJavaLangObjectNull = false;
             TemplateInfo templateInfo = TemplateItemBinding.this.templateInfo;
-            templateInfoJavaLangObjectNull = (templateInfo) != (null);
-            if (templateInfoJavaLangObjectNull) {
-                templateInfo.setScoreDesc(((java.lang.String) callbackArg_0));
+            if (templateInfo != null) {
+                templateInfo.setScoreDesc(callbackArg_0);
             }
         }
     };
@@ -285,7 +281,7 @@ public class TemplateItemBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static TemplateItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (TemplateItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.zaltano.organ369.teacher.R.layout.adapter_template_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.zaltano.organ369.teacher.R.layout.adapter_template_item, root, attachToRoot, bindingComponent);
     }
     public static TemplateItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -253,7 +253,7 @@ public class VideoListChildBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static VideoListChildBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (VideoListChildBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_video_list_child, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_video_list_child, root, attachToRoot, bindingComponent);
     }
     public static VideoListChildBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
