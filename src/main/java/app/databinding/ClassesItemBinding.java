@@ -22,7 +22,7 @@ public class ClassesItemBinding extends android.databinding.ViewDataBinding {
     public final android.widget.TextView classNameText;
     public final android.widget.TextView inviteCodeText;
     public final android.widget.LinearLayout rootLayout;
-    private final android.widget.ImageView stateIcon;
+    private final android.widget.ImageView selectedIcon;
     public final android.widget.TextView studentSumText;
     // variables
     private com.zaltano.acc369common.model.bean.TeachingClassBean teachingClass;
@@ -39,8 +39,8 @@ public class ClassesItemBinding extends android.databinding.ViewDataBinding {
         this.inviteCodeText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.stateIcon = (android.widget.ImageView) bindings[4];
-        this.stateIcon.setTag(null);
+        this.selectedIcon = (android.widget.ImageView) bindings[4];
+        this.selectedIcon.setTag(null);
         this.studentSumText = (android.widget.TextView) bindings[3];
         this.studentSumText.setTag(null);
         setRootTag(root);
@@ -149,9 +149,9 @@ public class ClassesItemBinding extends android.databinding.ViewDataBinding {
         java.lang.String inviteCodeLabel = null;
         java.lang.String studentSumLabel = null;
         int classNameColor;
-        int stateIconVisibility;
+        int selectedIconVisibility;
 
-        // Selection drives the state icon and the name color. Selected shows the icon with blue
+        // Selection drives the selected icon and the name color. Selected shows the icon with blue
         // text; unselected sets the icon to GONE and uses the main text color.
         if ((dirtyFlags & 0xaL) != 0) {
             if((dirtyFlags & 0xaL) != 0) {
@@ -164,12 +164,12 @@ public class ClassesItemBinding extends android.databinding.ViewDataBinding {
             }
 
                 // read selected ? android.view.View.VISIBLE : android.view.View.GONE
-                stateIconVisibility = selected ? android.view.View.VISIBLE : android.view.View.GONE;
+                selectedIconVisibility = selected ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read selected ? @color/text_color_blue : @color/text_color_main
                 classNameColor = selected ? getColorFromResource(this.classNameText, R.color.text_color_blue) : getColorFromResource(this.classNameText, R.color.text_color_main);
         } else {
             classNameColor = 0;
-            stateIconVisibility = 0;
+            selectedIconVisibility = 0;
         }
         boolean hasInviteCode;
         java.lang.String teachingClassName;
@@ -244,7 +244,7 @@ public class ClassesItemBinding extends android.databinding.ViewDataBinding {
             inviteCodeVisibility = 0;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.stateIcon.setVisibility(stateIconVisibility);
+            this.selectedIcon.setVisibility(selectedIconVisibility);
             this.classNameText.setTextColor(classNameColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -157,7 +157,7 @@ public class JobListItemBinding extends android.databinding.ViewDataBinding {
         int jobInfoStateContent = 0;
         android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String jobInfoJobName = null;
-        boolean tvActionTStateContentComZaltanoAcc369commonRStringJobStateDoing = false;
+        boolean jobInfoStateContentNotJobStateDoing = false;
         int tvActionVISIBLEAndroidViewViewGONE = 0;
 
         // 0x5 means jobInfo changed or a full rebind is due. stateContent is compared as an int
@@ -177,9 +177,9 @@ public class JobListItemBinding extends android.databinding.ViewDataBinding {
 
 
                 // read (jobInfo.stateContent) != (@string/job_state_doing)
-                tvActionTStateContentComZaltanoAcc369commonRStringJobStateDoing = (jobInfoStateContent) != (com.zaltano.acc369common.R.string.job_state_doing);
+                jobInfoStateContentNotJobStateDoing = (jobInfoStateContent) != (com.zaltano.acc369common.R.string.job_state_doing);
             if ((dirtyFlags & 0x5L) != 0) {
-                if(tvActionTStateContentComZaltanoAcc369commonRStringJobStateDoing) {
+                if(jobInfoStateContentNotJobStateDoing) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -188,7 +188,7 @@ public class JobListItemBinding extends android.databinding.ViewDataBinding {
             }
 
             // read (jobInfo.stateContent) != (@string/job_state_doing) ? View.VISIBLE : View.GONE
-            tvActionVISIBLEAndroidViewViewGONE = ((tvActionTStateContentComZaltanoAcc369commonRStringJobStateDoing) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            tvActionVISIBLEAndroidViewViewGONE = ((jobInfoStateContentNotJobStateDoing) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x6 means the listener changed or a full rebind is due. All three views get the same
         // listener, so it has to tell them apart by the view it receives.

@@ -160,7 +160,7 @@ public class KnowledgeListItemBinding extends android.databinding.ViewDataBindin
         boolean knowledgeOpen = false;
         android.graphics.drawable.Drawable ivExpandAndroidDrawableIconExpandIvExpandAndroidDrawableIconCollapse = null;
         java.lang.String knowledgeQuestionSumProgressStringKnowledgeAnswerNumJavaLangStringKnowledgeQuestionSum = null;
-        android.graphics.drawable.Drawable rlItemAndroidColorWhiteRlItemAndroidColorItem = null;
+        android.graphics.drawable.Drawable rlItemBackground = null;
 
         // 0xf means at least one of knowledge, clickListener, open or full rebind is dirty.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -220,7 +220,7 @@ public class KnowledgeListItemBinding extends android.databinding.ViewDataBindin
 
                 if ((dirtyFlags & 0x9L) != 0) {
                     // read knowledgeHasChild ? @drawable/selector_item : @drawable/selector_item_white
-                    rlItemAndroidColorWhiteRlItemAndroidColorItem = knowledgeHasChild ? getDrawableFromResource(rlItem, com.zaltano.acc369common.R.drawable.selector_item) : getDrawableFromResource(rlItem, com.zaltano.organ369.teacher.R.drawable.selector_item_white);
+                    rlItemBackground = knowledgeHasChild ? getDrawableFromResource(rlItem, com.zaltano.acc369common.R.drawable.selector_item) : getDrawableFromResource(rlItem, com.zaltano.organ369.teacher.R.drawable.selector_item_white);
                     // read knowledgeHasChild ? View.VISIBLE : View.INVISIBLE
                     ivExpandVISIBLEAndroidViewViewINVISIBLE = ((knowledgeHasChild) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 }
@@ -270,16 +270,16 @@ public class KnowledgeListItemBinding extends android.databinding.ViewDataBindin
                         tvSummaryProgressString = "";
                 }
         }
-        android.view.View.OnClickListener tvActionAndroidViewViewOnClickListenerTvActionClickListener = null;
+        android.view.View.OnClickListener rlItemClickListener = null;
         // Rows without children get a null listener, so tapping the row does nothing. The checkbox
         // and tvAction get clickListener in every case.
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (knowledgeHasChild) {
-                        tvActionAndroidViewViewOnClickListenerTvActionClickListener = clickListener;
+                        rlItemClickListener = clickListener;
                 }
                 else {
-                        tvActionAndroidViewViewOnClickListenerTvActionClickListener = null;
+                        rlItemClickListener = null;
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -287,7 +287,7 @@ public class KnowledgeListItemBinding extends android.databinding.ViewDataBindin
             // INVISIBLE rather than GONE keeps the icon's space in the layout when the row has no
             // children.
             this.ivExpand.setVisibility(ivExpandVISIBLEAndroidViewViewINVISIBLE);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.rlItem, rlItemAndroidColorWhiteRlItemAndroidColorItem);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.rlItem, rlItemBackground);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, knowledgeName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummary, tvSummaryProgressString);
         }
@@ -298,7 +298,7 @@ public class KnowledgeListItemBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            this.rlItem.setOnClickListener(tvActionAndroidViewViewOnClickListenerTvActionClickListener);
+            this.rlItem.setOnClickListener(rlItemClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

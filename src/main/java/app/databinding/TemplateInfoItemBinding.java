@@ -142,9 +142,9 @@ public class TemplateInfoItemBinding extends android.databinding.ViewDataBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String templateInfoScoreStringDescJavaLangString = null;
+        java.lang.String templateInfoScoreText = null;
         java.lang.String templateInfoQuestionType = null;
-        java.lang.String templateInfoCountStringDescJavaLangString = null;
+        java.lang.String templateInfoCountText = null;
         TemplateInfo templateInfo = this.templateInfo;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -154,20 +154,20 @@ public class TemplateInfoItemBinding extends android.databinding.ViewDataBinding
             if ((dirtyFlags & 0xdL) != 0) {
                 // The ternary makes this numeric, so a null templateInfo shows "0.0" rather than
                 // nothing.
-                templateInfoScoreStringDescJavaLangString = "" + (templateInfo != null ? templateInfo.score : 0.0);
+                templateInfoScoreText = "" + (templateInfo != null ? templateInfo.score : 0.0);
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 // A null templateInfo shows "0".
-                templateInfoCountStringDescJavaLangString = "" + (templateInfo != null ? templateInfo.count : 0);
+                templateInfoCountText = "" + (templateInfo != null ? templateInfo.count : 0);
             }
         }
         // Views are written only when their own bits are set, so a field-20 change leaves the
         // score and type untouched.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.scoreEdit, templateInfoScoreStringDescJavaLangString);
+            TextViewBindingAdapter.setText(this.scoreEdit, templateInfoScoreText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.countView, templateInfoCountStringDescJavaLangString);
+            TextViewBindingAdapter.setText(this.countView, templateInfoCountText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.questionTypeView, templateInfoQuestionType);
@@ -177,7 +177,7 @@ public class TemplateInfoItemBinding extends android.databinding.ViewDataBinding
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static TemplateInfoItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (TemplateInfoItemBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_template_info_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_template_info_item, root, attachToRoot, bindingComponent);
     }
     public static TemplateInfoItemBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -201,7 +201,7 @@ public class TemplateItemBinding extends android.databinding.ViewDataBinding {
         int scoreEditTextColor = 0;
         java.lang.String templateInfoQuestionTypeName = null;
         java.lang.String templateInfoCountDesc = null;
-        java.lang.String templateInfoTotalCountJavaLangInt = null;
+        java.lang.String templateInfoTotalCountText = null;
         TemplateInfo templateInfo = this.templateInfo;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -212,7 +212,7 @@ public class TemplateItemBinding extends android.databinding.ViewDataBinding {
                 }
                 // With a null templateInfo the total stays 0, so the view shows "0" and the type
                 // name stays null.
-                templateInfoTotalCountJavaLangInt = "" + templateInfoTotalCount;
+                templateInfoTotalCountText = "" + templateInfoTotalCount;
             }
             if ((dirtyFlags & 0x29L) != 0 && templateInfo != null) {
                 templateInfoCountDesc = templateInfo.getCountDesc();
@@ -273,7 +273,7 @@ public class TemplateItemBinding extends android.databinding.ViewDataBinding {
         // Total count and type name share one mask and are refreshed only when the object itself
         // changes or on a full rebind.
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.totalCountView, templateInfoTotalCountJavaLangInt);
+            TextViewBindingAdapter.setText(this.totalCountView, templateInfoTotalCountText);
             TextViewBindingAdapter.setText(this.questionTypeView, templateInfoQuestionTypeName);
         }
     }
